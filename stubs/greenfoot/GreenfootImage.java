@@ -18,6 +18,10 @@ public class GreenfootImage {
         }
     }
 
+    public int getWidth() {
+        return image.getWidth();
+    }
+
     public void scale(int width, int height) {
         redraw(width, height, false);
     }
