@@ -54,10 +54,10 @@ public class Player2 extends Actor {
     }
 
     public boolean attacke() { 
-        if (Greenfoot.isKeyDown("e")) {
+        if (Greenfoot.isKeyDown(".")) {
             if (System.currentTimeMillis() >= c
             ) {
-                // Two-second cooldown; while e is held this returns true at most once per
+                // Two-second cooldown; while . is held this returns true at most once per
                 // interval.
                 c = System.currentTimeMillis() + 2000;
                 return true;

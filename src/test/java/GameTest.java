@@ -110,7 +110,7 @@ public class GameTest {
         player.act();
         assertEquals(364, player.getY());
 
-        hold("e");
+        hold(".");
         assertTrue(player.attacke());
         assertFalse(player.attacke());
     }
@@ -118,8 +118,7 @@ public class GameTest {
     @Test
     public void hitInRangeTakesTenHealthAndShrinksTheBar() {
         MyWorld world = fight(300, 365, 330, 372);
-        world.player2.c = Long.MAX_VALUE; // player 2's attack is still cooling down
-        hold("e");
+        hold("e"); // player 1's attack key alone
         world.act();
         assertEquals(100, world.player1.leben);
         assertEquals(90, world.player2.leben);
@@ -147,6 +146,7 @@ public class GameTest {
 
         world = fight(300, 365, 330, 372);
         world.player1.leben = 10;
+        hold(".");
         world.act();
         EndWorld end = (EndWorld) Greenfoot.world;
         assertEquals("the winner is Player Two", end.texts.get(new Point(300, 200)));
