@@ -98,6 +98,9 @@ public class Player1 extends Actor {
                     setImage("1Combo2.png");
                     GreenfootImage img = getImage();  
                     img.scale(80, 80);  
+                    if (schautNachRechts == false) {
+                        img.mirrorHorizontally();
+                    }
                     setImage(img);
                 }
 
@@ -119,6 +122,9 @@ public class Player1 extends Actor {
                 setImage("2Combo1.png");
                 GreenfootImage img = getImage();  
                 img.scale(80, 80);  
+                if (schautNachRechts == false) {
+                    img.mirrorHorizontally();
+                }
                 setImage(img);
             }
 
