@@ -11,7 +11,7 @@ public class Player1 extends Actor {
      * Earliest time in milliseconds at which attacke() may report another attack; the initial 0
      * lets the first one through at once.
      */
-    long c;
+    long naechsteAttacke;
 
     boolean schautNachRechts;
 
@@ -87,7 +87,7 @@ public class Player1 extends Actor {
      */
     public boolean attacke() { 
         if (Greenfoot.isKeyDown("e")) {
-            if (System.currentTimeMillis() >= c) {
+            if (System.currentTimeMillis() >= naechsteAttacke) {
 
                 if (!attacking) {
                     attacking = true;
@@ -104,7 +104,7 @@ public class Player1 extends Actor {
                     setImage(img);
                 }
 
-                c = System.currentTimeMillis() + 1000;
+                naechsteAttacke = System.currentTimeMillis() + 1000;
                 return true;
             }
             return false;

@@ -12,7 +12,7 @@ public class Player2 extends Actor {
 
     public int leben;
 
-    long c;
+    long naechsteAttacke;
     /**
      * Constructor of Class Player 2
      */
@@ -55,11 +55,10 @@ public class Player2 extends Actor {
 
     public boolean attacke() { 
         if (Greenfoot.isKeyDown(".")) {
-            if (System.currentTimeMillis() >= c
-            ) {
+            if (System.currentTimeMillis() >= naechsteAttacke) {
                 // Two-second cooldown; while . is held this returns true at most once per
                 // interval.
-                c = System.currentTimeMillis() + 2000;
+                naechsteAttacke = System.currentTimeMillis() + 2000;
                 return true;
             }
             return false;
