@@ -35,8 +35,8 @@ public class Player1 extends Actor {
         bewegung();
         gravitation();
         springen();
-        animation1();
-        anitmationLaufen();
+        animationAttacke();
+        animationLaufen();
     }
 
     public void bewegung() {
@@ -112,7 +112,7 @@ public class Player1 extends Actor {
         return false;
     }
 
-    public void animation1() {
+    public void animationAttacke() {
         if(attacking) {
             // Attack frames: the first image at 0 ms, the second at 300 ms, and the attack ends
             // after 600 ms.
@@ -139,7 +139,7 @@ public class Player1 extends Actor {
      * Each frame stays at least 50 ms. After four run frames the standing image returns and the
      * animation waits for the next d press, the only key that sets laeuft.
      */
-    public void anitmationLaufen() {
+    public void animationLaufen() {
         if(laeuft) {
             if(laufPhase == 0) {
                 setImage("RenRun1.png");
