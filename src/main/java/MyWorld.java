@@ -14,8 +14,8 @@ public class MyWorld extends World {
     Player2 player2;
     int charakterP1;
     int charakterP2;
-    Lebensanzeige l1;
-    Lebensanzeige l2;
+    Lebensanzeige lebensanzeige1;
+    Lebensanzeige lebensanzeige2;
 
     /**
      * Constructor of World Game
@@ -40,11 +40,11 @@ public class MyWorld extends World {
         player2 = new Player2(charakterP2);
         addObject(player2, 429, 152);
 
-        l1 = new Lebensanzeige();
-        addObject(l1, 150, 50);
+        lebensanzeige1 = new Lebensanzeige();
+        addObject(lebensanzeige1, 150, 50);
 
-        l2 = new Lebensanzeige();
-        addObject(l2, 450, 50);
+        lebensanzeige2 = new Lebensanzeige();
+        addObject(lebensanzeige2, 450, 50);
 
     }
 
@@ -69,12 +69,12 @@ public class MyWorld extends World {
         showText(String.valueOf(player2.leben), getWidth() - 150, 50);
         showText(String.valueOf(player1.leben), 150, 50);
 
-        l1.leben(player1.leben);
-        l2.leben(player2.leben);
+        lebensanzeige1.leben(player1.leben);
+        lebensanzeige2.leben(player2.leben);
         // Keeps each bar's left edge fixed as it shrinks: in a 600 wide world with 60 health,
         // centre 110 minus half of 120 gives 50.
-        l1.setLocation(getWidth() / 4 - (100 - player1.leben), 50);
-        l2.setLocation(3 * getWidth() / 4 - (100 - player2.leben), 50);
+        lebensanzeige1.setLocation(getWidth() / 4 - (100 - player1.leben), 50);
+        lebensanzeige2.setLocation(3 * getWidth() / 4 - (100 - player2.leben), 50);
 
         gameEnd();
     }

@@ -124,8 +124,8 @@ public class GameTest {
         assertEquals(90, world.player2.leben);
         assertEquals("90", world.texts.get(new Point(450, 50)));
         assertEquals("100", world.texts.get(new Point(150, 50)));
-        assertEquals(180, world.l2.getImage().getWidth());
-        assertEquals(350, world.l2.getX() - 180 / 2);
+        assertEquals(180, world.lebensanzeige2.getImage().getWidth());
+        assertEquals(350, world.lebensanzeige2.getX() - 180 / 2);
         assertSame(world, Greenfoot.world);
 
         // 50 across, then 30 down: out of range
