@@ -84,7 +84,7 @@ public class Greenfoot {
         }
     }
 
-    /** Letters, digits and '-' are named by their character. */
+    /** Letters, digits, '-' and '.' are named by their character. */
     private static String name(int keyCode) {
         return switch (keyCode) {
             case KeyEvent.VK_SPACE -> "space";
